@@ -400,6 +400,13 @@ public class ListLessons extends ListActivity {
 				
 				    // Play a sound from the assets, then finish
 				    final MediaPlayer mp = new MediaPlayer();
+				    // The player frees its native resources once the sound has played.
+				    mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				        @Override
+				        public void onCompletion(MediaPlayer player) {
+				            player.release();
+				        }
+				    });
 
 				    try {
 				        // openFd works only for assets stored uncompressed in the package.
@@ -410,22 +417,27 @@ public class ListLessons extends ListActivity {
 				        // Offset and length are needed because an asset descriptor points into the
 				        // package file. Without them the player would read the whole package
 				        // instead of just "sound.mp3".
-				        mp.setDataSource(afd.getFileDescriptor(),
-				                afd.getStartOffset(), afd.getLength());
-				        // The player does not need the descriptor to stay open once setDataSource
-				        // has returned, so it is closed here before preparing.
-				        afd.close();
+				        try {
+				            mp.setDataSource(afd.getFileDescriptor(),
+				                    afd.getStartOffset(), afd.getLength());
+				        } finally {
+				            // The player does not need the descriptor to stay open once
+				            // setDataSource has returned, and a failed call must not leave it open.
+				            afd.close();
+				        }
 				        // prepare() is synchronous and must finish before start(). A failure in it
 				        // skips start() and falls through to the catch.
 				        mp.prepare();
 				        mp.start();
 				    } catch (final IOException e) {
-				        // A missing or unreadable sound only logs a stack trace. It never blocks
-				        // leaving the screen.
+				        // A missing or unreadable sound only logs a stack trace and frees the player.
+				        // It never blocks leaving the screen.
 				        e.printStackTrace();
+				        mp.release();
 				    }
 					// finish() runs whether or not the sound started. Playback that did start
-					// continues from the local MediaPlayer after the activity closes.
+					// continues from the local MediaPlayer after the activity closes, and the
+					// player is released when it completes.
 					this.finish();
 				
 				/*End Exit*/

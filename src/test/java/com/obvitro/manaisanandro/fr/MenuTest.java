@@ -10,10 +10,13 @@ import android.media.MediaPlayer;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,7 +42,7 @@ public class MenuTest {
 	}
 
 	@Test
-	public void exitFromTheListPlaysTheSoundAndFinishes() {
+	public void exitFromTheListPlaysTheSoundFinishesAndReleasesThePlayer() {
 		MediaPlayer[] created = new MediaPlayer[1];
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> created[0] = player);
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
@@ -48,6 +51,8 @@ public class MenuTest {
 		shadowOf(list).clickMenuItem(R.id.item4);
 		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(created[0]).getState());
 		assertTrue(list.isFinishing());
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(created[0]).getState());
 	}
 
 	@Test
