@@ -30,7 +30,7 @@ public class MainActivity extends Activity {
 	 * on this value because pageRadio, Facebook and the other views are only bound in the online
 	 * branch.
 	 */
-	int swithLayout = 0;
+	int switchLayout = 0;
 	String urlToOpen;
 	String titlePlaylist;
 	WebView Facebook;
@@ -55,7 +55,7 @@ public class MainActivity extends Activity {
 			AdRequest adRequest = new AdRequest.Builder().build();
 			adview.loadAd(adRequest);
 
-			swithLayout = 0;
+			switchLayout = 0;
 			
 			//get the Views layout of the current layout 
 			imageM = (ImageView) findViewById(R.id.imM);
@@ -168,7 +168,7 @@ public class MainActivity extends Activity {
 		
 		else {
 			setContentView(R.layout.activity_nointernet);
-			swithLayout = 1;
+			switchLayout = 1;
 			WebView pageNoInternet = (WebView) findViewById(R.id.webViewNoInternet);
 			pageNoInternet.loadUrl("file:///android_asset/no_internet.html");
 		}
@@ -226,7 +226,7 @@ public class MainActivity extends Activity {
 
 		// On the radio view, back leaves to the list. On the feed view, it first walks back
 		// through the WebView history and then returns to the radio view.
-		if (swithLayout == 0) {
+		if (switchLayout == 0) {
 			if (pageRadio.getVisibility() == View.VISIBLE) {
 				super.onBackPressed();
 				// Stops playback and finishes this activity before the list is opened again.
