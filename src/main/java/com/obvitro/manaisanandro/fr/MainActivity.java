@@ -107,7 +107,7 @@ public class MainActivity extends Activity {
 			webSettings.setJavaScriptEnabled(true);
 			
 			//WE WORKAROUND ONE PROPERTY FOR ANDROID 4.1 
-			if (android.os.Build.VERSION.SDK_INT != 16){
+			if (Build.VERSION.SDK_INT != Build.VERSION_CODES.JELLY_BEAN){
 			    webSettings.setMediaPlaybackRequiresUserGesture(false);
 			}
 
@@ -157,7 +157,7 @@ public class MainActivity extends Activity {
 			});
 			// On level 16 the player opens with autoplay and loop off. Everywhere else both are
 			// on.
-			if (android.os.Build.VERSION.SDK_INT == 16){
+			if (Build.VERSION.SDK_INT == Build.VERSION_CODES.JELLY_BEAN){
 				pageRadio.loadUrl("http://www.archive-host.com/playlist/mht5/v2/index.php?id=" + urlToOpen + "&autoplay=0&loop=0&random=0&s=1", null);
 			}
 			else {
@@ -202,8 +202,7 @@ public class MainActivity extends Activity {
 			imageM.setVisibility(View.VISIBLE);
 			imageFacebook.setVisibility(View.VISIBLE);
 			Facebook.setVisibility(View.GONE);
-			// -1 is 0xFFFFFFFF, which is opaque white in ARGB.
-			textHiraMasina.setBackgroundColor(-1);
+			textHiraMasina.setBackgroundColor(Color.WHITE);
 			tvFoot.setVisibility(View.GONE);
 			imFooter.setVisibility(View.GONE);
 			txtvUp.setVisibility(View.VISIBLE);
@@ -242,7 +241,7 @@ public class MainActivity extends Activity {
 					imageM.setVisibility(View.VISIBLE);
 					imageFacebook.setVisibility(View.VISIBLE);
 					Facebook.setVisibility(View.GONE);
-					textHiraMasina.setBackgroundColor(-1);
+					textHiraMasina.setBackgroundColor(Color.WHITE);
 					tvFoot.setVisibility(View.GONE);
 					imFooter.setVisibility(View.GONE);
 					txtvUp.setVisibility(View.VISIBLE);

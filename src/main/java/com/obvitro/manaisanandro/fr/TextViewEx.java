@@ -16,7 +16,7 @@ public class TextViewEx extends TextView {
 	// Justification is drawn by the framework from level 26; below it the text stays left aligned.
 	public void setText(String text, boolean justify) {
 		setText(text);
-		if (justify && Build.VERSION.SDK_INT >= 26) {
+		if (justify && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
 		}
 	}
