@@ -39,8 +39,7 @@ public class HiraArrayAdapter extends ArrayAdapter<String> {
 	    
 	    // The values array is the one passed to super, so position stays within its bounds.
 	    textView.setText(values[position]);
-	    String s = values[position];
-	    System.out.println(s);
+	    System.out.println(values[position]);
 	    
 	    return rowView;
 	  }

@@ -3,7 +3,6 @@ package com.obvitro.manaisanandro.fr;
 import android.app.ListActivity;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
-import android.content.res.Resources;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -189,10 +188,6 @@ public class ListLessons extends ListActivity {
 		// Must run first so the activity is fully set up before the list adapter is attached.
 		super.onCreate(savedInstanceState);
 
-		Resources resources = getResources();
-		int resourceId = getResources().getIdentifier("name_of_resource",
-				"id", getPackageName());
-
 		// The adapter gets the shared static array. Any change to its contents also changes the
 		// positions used to pick a link.
 		setListAdapter(new HiraArrayAdapter(this, TITLE_PLAYLIST));
@@ -324,10 +319,10 @@ public class ListLessons extends ListActivity {
 		};
 
 		// Define the Intent for the second Activity
-		Intent myIntent = new Intent(this, com.obvitro.manaisanandro.fr.MainActivity.class);
+		Intent myIntent = new Intent(this, MainActivity.class);
 		// The link comes from this array by position, while the title comes from the adapter. They
 		// agree only while the adapter shows TITLE_PLAYLIST unfiltered and in its original order.
-		myIntent.putExtra("LINK_KEY", (LinksToOpen[position]));
+		myIntent.putExtra("LINK_KEY", LinksToOpen[position]);
 		// "LINK_KEY" and "TITLE_KEY" are the extra names the started activity must look up.
 		// Renaming either here breaks that hand-off.
 		myIntent.putExtra("TITLE_KEY", selectedValue);
